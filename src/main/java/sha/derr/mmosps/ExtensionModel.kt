@@ -1,0 +1,5 @@
+package sha.derr.mmosps
+
+class ExtensionModel(val strTitle: String, val str2: String, val strImage: String, val strFile: String)
+
+class ExtensionsList(val extrList: List<ExtensionModel>)
