@@ -29,7 +29,7 @@ object Extensions {
 
     fun Context.getMods(): List<ModElement> {
         val tmp = ArrayList<ModElement>()
-        val jsonString = this.assets.open(JSONNAME).bufferedReader().readText()
+        val jsonString = this.assets.open(JSONNAME).bufferedReader().use { it.readText() }
         val exListModel = gSon.fromJson<List<ExtensionsList>>(jsonString, exListToken)
         // Only the first entry is read; an empty top-level array throws IndexOutOfBoundsException.
         exListModel[0].extrList.forEachIndexed { index, it ->
