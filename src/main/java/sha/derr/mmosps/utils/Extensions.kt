@@ -17,7 +17,7 @@ object Extensions {
      * Held as a TypeToken so Gson keeps the List element type lost to erasure.
      */
     private val exListToken = object : TypeToken<List<ExtensionsList>>() {}.type
-    val gSon = Gson()
+    val gson = Gson()
 
     fun Context.getBitmapFromAsset(assetPath: String): Bitmap? {
         var img: Bitmap? = null
@@ -30,7 +30,7 @@ object Extensions {
     fun Context.getMods(): List<ModElement> {
         val tmp = ArrayList<ModElement>()
         val jsonString = this.assets.open(JSONNAME).bufferedReader().use { it.readText() }
-        val exListModel = gSon.fromJson<List<ExtensionsList>>(jsonString, exListToken)
+        val exListModel = gson.fromJson<List<ExtensionsList>>(jsonString, exListToken)
         // Only the first entry is read; an empty top-level array throws IndexOutOfBoundsException.
         exListModel[0].extrList.forEachIndexed { index, it ->
             tmp.add(it.toModElement(index))
